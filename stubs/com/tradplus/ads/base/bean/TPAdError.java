@@ -1,0 +1,21 @@
+// Stand-in for the TradPlus ad SDK's error: the code and message that this app reads.
+package com.tradplus.ads.base.bean;
+
+public class TPAdError {
+
+    private final int errorCode;
+    private final String errorMsg;
+
+    public TPAdError(int errorCode, String errorMsg) {
+        this.errorCode = errorCode;
+        this.errorMsg = errorMsg;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+}

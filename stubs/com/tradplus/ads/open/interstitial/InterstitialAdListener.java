@@ -1,0 +1,24 @@
+// Stand-in for the TradPlus ad SDK's interstitial callbacks: those that this app overrides.
+package com.tradplus.ads.open.interstitial;
+
+import com.tradplus.ads.base.bean.TPAdError;
+import com.tradplus.ads.base.bean.TPAdInfo;
+
+public interface InterstitialAdListener {
+
+    void onAdLoaded(TPAdInfo tpAdInfo);
+
+    void onAdClicked(TPAdInfo tpAdInfo);
+
+    void onAdImpression(TPAdInfo tpAdInfo);
+
+    void onAdFailed(TPAdError tpAdError);
+
+    void onAdClosed(TPAdInfo tpAdInfo);
+
+    void onAdVideoStart(TPAdInfo tpAdInfo);
+
+    void onAdVideoEnd(TPAdInfo tpAdInfo);
+
+    void onAdVideoError(TPAdInfo tpAdInfo, TPAdError tpAdError);
+}
