@@ -39,17 +39,18 @@ public class InsertAd {
 
     public void showInsert(SfInsertAdListener sfInsertAdListener) {
 
-        // When no ad is ready nothing is shown and the caller hears nothing until a later
-        // callback.
+        // When no ad is ready nothing is shown and the caller hears onFailed at once.
         if (!mTPInterstitial.isReady()) {
             Log.i(TAG, "isReady: " + "无可用广告");
+            sfInsertAdListener.onFailed("isReady: 无可用广告");
+            return;
         } else {
             // The scene argument is the literal string "null", not a null reference.
             mTPInterstitial.showAd(_context, "null");
             Log.i(TAG, "showAd: " + "展示");
         }
 
-        // The listener is attached on every show call and replaces the previous one, so callbacks
+        // The listener is attached on every shown ad and replaces the previous one, so callbacks
         // reach the latest sfInsertAdListener.
         mTPInterstitial.setAdListener(new InterstitialAdListener() {
             @Override

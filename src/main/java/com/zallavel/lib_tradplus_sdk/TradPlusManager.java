@@ -243,8 +243,7 @@ public class TradPlusManager implements PlatformCommon {
     @Override
     public void TrackEvent(String eventName, String key, String value) {
         Bundle bundle = new Bundle();
-        // Bundle key and value are both eventName; the key and value arguments are not sent.
-        bundle.putString(eventName, eventName);
+        bundle.putString(key, value);
         mFirebaseAnalytics.logEvent(eventName, bundle);
 
     }

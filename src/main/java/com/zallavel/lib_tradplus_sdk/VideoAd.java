@@ -41,18 +41,18 @@ public class VideoAd {
 
 
     public void showVideo(Activity activity, SfRewardVideoListener sfVideoListener) {
-        // With no ready ad the caller gets onVideoAdFailed at once, but the listener below is
-        // still attached.
+        // With no ready ad the caller gets onVideoAdFailed at once, and no listener is attached.
         if (!mTpReward.isReady()) {
             Log.i(TAG, "isReady: " + "无可用广告");
             sfVideoListener.onVideoAdFailed("isReady: 无可用广告");
+            return;
         } else {
             // The scene argument is the literal string "null", not a null reference.
             mTpReward.showAd(activity, "null");
             Log.i(TAG, "showAd: " + "展示");
         }
 
-        // Set after showAd, and set again on every call, so only the latest sfVideoListener
+        // Set after showAd, and set again on every shown ad, so only the latest sfVideoListener
         // receives callbacks.
         mTpReward.setAdListener(new RewardAdListener() {
             @Override

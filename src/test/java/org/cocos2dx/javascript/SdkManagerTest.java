@@ -108,7 +108,7 @@ public class SdkManagerTest {
         SdkManager.showInsertAd("onInsert", "1");
         idle();
         assertTrue(logged("-------Insert------", "isReady: 无可用广告"));
-        assertTrue(ShadowLog.getLogsForTag(BRIDGE).isEmpty());
+        assertTrue(logged(BRIDGE, "evalString: onInsert('1')"));
     }
 
     @Test
@@ -142,7 +142,7 @@ public class SdkManagerTest {
     @Test
     public void analyticsEventIsLogged() {
         SdkManager.onEventObject("level_end", "level", "3");
-        assertTrue(logged("FirebaseAnalytics", "logEvent: level_end level_end=level_end"));
+        assertTrue(logged("FirebaseAnalytics", "logEvent: level_end level=3"));
     }
 
     @Test
